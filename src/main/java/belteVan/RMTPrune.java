@@ -104,7 +104,7 @@ public class RMTPrune extends MWComponentInstance<RMTPrune>
     public static void disposeAllInstances()
     {
         synchronized(RMTPrune.class) {
-            for (Disposable instance : sInstances) {
+            for (Disposable instance : sInstances.toArray(new Disposable[0])) {
                 instance.dispose();
             }
             sInstances.clear();

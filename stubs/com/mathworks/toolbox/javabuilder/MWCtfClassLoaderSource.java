@@ -1,0 +1,12 @@
+// Stand-in for the MATLAB Runtime's javabuilder API (the runtime can't run here).
+package com.mathworks.toolbox.javabuilder;
+
+public class MWCtfClassLoaderSource implements MWCtfSource
+{
+    private final Class<?> fClass;
+
+    public MWCtfClassLoaderSource(Class<?> sourceClass)
+    {
+        fClass = sourceClass;
+    }
+}
