@@ -33,7 +33,7 @@ public class RMTPrune extends MWComponentInstance<RMTPrune>
     {
         super(mcr);
         synchronized(RMTPrune.class) {
-            sInstances.add((Disposable) this);
+            sInstances.add(this);
         }
     }
     
@@ -49,9 +49,8 @@ public class RMTPrune extends MWComponentInstance<RMTPrune>
     
     private static MWComponentOptions getPathToComponentOptions(String path)
     {
-        MWComponentOptions options = new MWComponentOptions(new MWCtfExtractLocation(path), 
-                                                            new MWCtfDirectorySource(path));
-        return options;
+        return new MWComponentOptions(new MWCtfExtractLocation(path), 
+                                      new MWCtfDirectorySource(path));
     }
     
     /**
