@@ -110,20 +110,19 @@ public class RMTPrune extends MWComponentInstance<RMTPrune>
         }
     }
 
-	/**
-	 * Provides an interface for the belteVan function in which the 
-	 argument values are specified as a list of objects and the output values are 
-	 placed in the given output list.
+    /**
+     * Provides an interface for the belteVan function in which the 
+     argument values are specified as a list of objects and the output values are 
+     placed in the given output list.
      * 
      * @param lhs List in which to return output values
      * @param rhs List containing input values
      * 
      * @exception MWException An error has occurred during the function call
-	 */
-	public void belteVan(List lhs, List rhs) throws MWException
-               
+     */
+    public void belteVan(List lhs, List rhs) throws MWException
     {
-     fMCR.invoke(lhs, rhs, sBelteVanSignature);
+        fMCR.invoke(lhs, rhs, sBelteVanSignature);
     }
     
     /**
@@ -138,7 +137,7 @@ public class RMTPrune extends MWComponentInstance<RMTPrune>
      */
     public void belteVan(Object[] lhs, Object[] rhs) throws MWException
     {
-      fMCR.invoke(Arrays.asList(lhs), Arrays.asList(rhs), sBelteVanSignature);
+        fMCR.invoke(Arrays.asList(lhs), Arrays.asList(rhs), sBelteVanSignature);
     }
 
     /**
